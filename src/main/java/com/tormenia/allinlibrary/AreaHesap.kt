@@ -9,15 +9,15 @@ class AreaHesap {
     fun hesap(neresi: Int, edit: Array<EditText>,birim:String): String {
         // Only the array is copied; the EditText objects are shared.
         val ham = areahesabi(neresi, edit.clone())
-        return basamak(ham, 3.0) + " " + birim + "²"
+        return ham.basamak(3.0).toString() + " " + birim + "²"
     }
 
     fun areahesabi(neresi: Int, edit: Array<EditText>): Double {
         // All three fields are always read, so edit needs at least three entries even for
         // one-input shapes.
-        val sayidonus= sayidonus(edit[0])
-        val sayidonus1= sayidonus(edit[1])
-        val sayidonus2= sayidonus(edit[2])
+        val sayidonus= edit[0].sayidonus()
+        val sayidonus1= edit[1].sayidonus()
+        val sayidonus2= edit[2].sayidonus()
         // Codes match altisim_area: 1 Rectangle … 7 Parallelogram; others give 0.0.
         when (neresi) {
             1 -> return (sayidonus * sayidonus1)

@@ -23,3 +23,24 @@ val altisim_sura = arrayOf("","Ball", "Cone", "Cube", "Cylindrical Tank", "Recta
  * Ten entries against eleven in altisim_sura, so it lines up with index - 1 of the name list.
  */
 val altbilgii_sura  = arrayOf("SA = 4πr²","base SA = πr²\n\nlateral SA = πr√(r² + h²)\n\ntotal SA = πr(r + √(r² + h²))","SA = 6a²","base SA = 2πr²\n\nlateral SA = 2πrh\n\ntotal SA = 2πr(r + h) ","SA = 2lw + 2lh + 2wh","SA = 4πr² + 2πrh","spherical cap SA = 2πRh\n\nbase SA = πr²\n\nTotal solid sphere SA = 2πRh + πr²","circular end SA = π(R² + r²)\n\nlateral SA = π(R+r)√((R-r)² + h²)\n\ntotal SA = π(R² + r²) + π(R+r)√((R-r)² + h²)","SA ≈ 4π 1.6^√(((a^1.6)(b^1.6) + (a^1.6) (c^1.6) + (b^1.6) (c^1.6))/3)","base SA = a²\n\nlateral SA = 2a√((a/2)² + h²)\n\ntotal SA = a² + 2a√((a/2)² + h²)")
+
+/**
+ * The characters of the table named isim. The alphabets are in lower case and in their usual
+ * order, so a letter counts its 1-based position; "arapca" runs parallel to AbjadHesap's
+ * arapsayilar. "karakter", "exkarakter" and "exbracket" are RandomPass's symbol pools.
+ */
+fun alfabeler(isim: String): CharArray {
+    return when (isim) {
+        "turkce" -> "abcçdefgğhıijklmnoöprsştuüvyz"
+        "ingilizce", "fransizca" -> "abcdefghijklmnopqrstuvwxyz"
+        "almanca" -> "abcdefghijklmnopqrstuvwxyzäöüß"
+        "ispanyolca" -> "abcdefghijklmnñopqrstuvwxyz"
+        "rusca" -> "абвгдеёжзийклмнопрстуфхцчшщъыьэюя"
+        "yunanca" -> "αβγδεζηθικλμνξοπρστυφχψω"
+        "arapca" -> "گکیژۀچپىئؤةءأإآغظضذخثتشرقصفعسنملكيطحزوهدجبا"
+        "karakter" -> "!\"#$%&'()*+,-./:;<=>?@[\\]^_`{|}~"
+        "exkarakter" -> "\"'`,.:;|\\/~"
+        "exbracket" -> "()[]{}<>"
+        else -> ""
+    }.toCharArray()
+}

@@ -11,7 +11,7 @@ class AverageHesap {
         // Clearing (a == 3) works even when the field fails yazidenetleyici; add or remove with
         // bad input returns before touching the list.
         if (yazidenetleyici(arrayOf(edit1)) && a != 3) {
-            sayi = sayidonus(edit1)
+            sayi = edit1.sayidonus()
         } else if (a != 3)
             return
         when (a) {

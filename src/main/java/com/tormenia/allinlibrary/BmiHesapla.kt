@@ -8,7 +8,7 @@ import kotlin.math.pow
 
 class BmiHesapla(var con: Context, var act:Activity) {
     fun hesap(edit: Array<EditText>, switch1: Switch):String{
-        var abc = "BMI = "+ basamak(bmihesap(edit,switch1),2.0)
+        var abc = "BMI = "+ bmihesap(edit,switch1).basamak(2.0)
         abc += "\n\n"+bmiaraligi(bmihesap(edit,switch1))
         return abc
     }
@@ -16,17 +16,17 @@ class BmiHesapla(var con: Context, var act:Activity) {
         // Checked means metric: edit[0] in cm, edit[1] in kg. Unchecked converts edit[1] from lbs
         // and edit[0] with edit[2] from imperial units.
         val kg = if (!switch1.isChecked){
-            val lbs = toKg(sayidonus(edit[1]), "lbs")
+            val lbs = edit[1].sayidonus().toKg("lbs")
             lbs
         }
         else{
-            sayidonus(edit[1])
+            edit[1].sayidonus()
         }
         val met =if (!switch1.isChecked){
-            toMet(sayidonus(edit[0]),sayidonus(edit[2]), "inch")
+            toMet(edit[0].sayidonus(),edit[2].sayidonus(), "inch")
         }
         else{
-            sayidonus(edit[0])/100
+            edit[0].sayidonus()/100
         }
         // 180 cm and 81 kg give 81 / 1.8² = 25.0.
         val bmi = kg / met.pow(2)

@@ -7,7 +7,7 @@ fun EditText.sayidonus():Double{
         try {
             // A failed check or a failed parse leaves the result at 0.0, so empty or non-numeric
             // text reads as zero.
-            if(this?.yazidenetleyici2()!!){
+            if(yazidenetleyici2(this)){
             son= text.toString().toDouble()
             }
         }catch (ex:Exception){
