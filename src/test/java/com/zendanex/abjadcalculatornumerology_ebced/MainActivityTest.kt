@@ -30,6 +30,10 @@ fun launchApp(): MainActivity {
 class MainActivityTest {
     private fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun MainActivity.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
+    private fun MainActivity.assertOpened(url: String) {
+        val opened = shadowOf(this).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to url, opened.action to opened.dataString)
+    }
 
     @Test
     fun opensWithEveryLetterAndTheEmptyState() {
@@ -78,18 +82,14 @@ class MainActivityTest {
         assertFalse(app.shown(R.id.starlay))
         assertNull(shadowOf(app).nextStartedActivity)
         app.findViewById<RatingBar>(R.id.ratingBar).rating = 4f
-        val opened = shadowOf(app).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals(absite, opened.dataString)
+        app.assertOpened(absite)
     }
 
     @Test
     fun playButtonOpensTheSite() {
         val app = launchApp()
         app.findViewById<View>(R.id.playb).performClick()
-        val opened = shadowOf(app).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals(site, opened.dataString)
+        app.assertOpened(site)
     }
 
     @Test
