@@ -53,9 +53,9 @@ class AbjadHesap(var con:Context,var act:Activity,var turks:Int,var ings:Int,var
                             // letter's position.
                             arpStr += "\n" +a+" ("+arapsayilar[k]+")"
                             arpCount += arapsayilar[k]
-                            // The "= total" tail is written only when the matched character is the
-                            // input's last one; earlier matches get " + ".
-                            if (i!=edit1.text.toString().length-1)
+                            // The "= total" tail is written after the input's last character of this
+                            // alphabet; earlier matches get " + ".
+                            if (gecici.drop(i+1).any { it in b })
                                 arpStr+=" + "
                             else
                                 arpStr+="\n= $arpCount"
@@ -65,7 +65,7 @@ class AbjadHesap(var con:Context,var act:Activity,var turks:Int,var ings:Int,var
                             // 3; e.g. three letters at positions 1, 2, 3 give "… (3)= 6".
                             frsStr += a + " (" + (k + 1) + ")"
                             frsCount += k + 1
-                            if (i != edit1.text.toString().length - 1)
+                            if (gecici.drop(i + 1).any { it in b })
                                 frsStr += " + "
                             else
                                 frsStr += "= " + frsCount
@@ -74,35 +74,35 @@ class AbjadHesap(var con:Context,var act:Activity,var turks:Int,var ings:Int,var
                         } else if (j == 1) {
                             ingStr += a + " (" + (k + 1) + ")"
                             ingCount += k + 1
-                            if (i != edit1.text.toString().length - 1)
+                            if (gecici.drop(i + 1).any { it in b })
                                 ingStr += " + "
                             else
                                 ingStr += "= " + ingCount
                         } else if (j == 0) {
                             turkStr += a + " (" + (k + 1) + ")"
                             turkCount += k + 1
-                            if (i != edit1.text.toString().length - 1)
+                            if (gecici.drop(i + 1).any { it in b })
                                 turkStr += " + "
                             else
                                 turkStr += "= " + turkCount
                         } else if (j == 3) {
                             gerStr += a + " (" + (k + 1) + ")"
                             gerCount += k + 1
-                            if (i != edit1.text.toString().length - 1)
+                            if (gecici.drop(i + 1).any { it in b })
                                 gerStr += " + "
                             else
                                 gerStr += "= " + gerCount
                         } else if (j == 4) {
                             espStr += a + " (" + (k + 1) + ")"
                             espCount += k + 1
-                            if (i != edit1.text.toString().length - 1)
+                            if (gecici.drop(i + 1).any { it in b })
                                 espStr += " + "
                             else
                                 espStr += "= " + espCount
                         } else if (j == 5) {
                             rusStr += a + " (" + (k + 1) + ")"
                             rusCount += k + 1
-                            if (i != edit1.text.toString().length - 1)
+                            if (gecici.drop(i + 1).any { it in b })
                                 rusStr += " + "
                             else
                                 rusStr += "= " + rusCount
@@ -110,7 +110,7 @@ class AbjadHesap(var con:Context,var act:Activity,var turks:Int,var ings:Int,var
                         else if (j == 6) {
                             yunStr += a + " (" + (k + 1) + ")"
                             yunCount += k + 1
-                            if (i != edit1.text.toString().length - 1)
+                            if (gecici.drop(i + 1).any { it in b })
                                 yunStr += " + "
                             else
                                 yunStr += "= " + yunCount

@@ -24,7 +24,7 @@ fun Double.basamak(basamak:Double):Double{
 fun toMet(feet:Double, inches:Double, birim:String):Double{
     // Only "inch" converts; any other unit yields 0.0.
     return when(birim){
-        "inch"->0.30*feet+0.0254*inches
+        "inch"->0.3048*feet+0.0254*inches
         else->0.0
     }
     }

@@ -16,7 +16,8 @@ class RandomPass(var con: Context, var act: Activity){
         // When tekrar is set, no character may repeat, so the length is capped at the number of
         // distinct candidates.
         if(tekrar){
-            for(xy in secilenler){
+            // Excluded symbols and brackets lower the cap only when the symbol pool holds them.
+            for(xy in secilenler + booleanArrayOf(karakter && exkarakter, karakter && exbracket)){
                 if(xy){
                     when(index){
                         0->{
@@ -62,7 +63,8 @@ class RandomPass(var con: Context, var act: Activity){
             // then picked at random.
             for(xy in secilenler){
                 if(xy){
-                    // Redraw (at most 200 times) while the character is excluded or already used
+                    // Redraw (at most 200 times) while the character is excluded or already used;
+                    // after that the pool gives no candidate for this position.
                     do {
 
                         // On a redraw, the rejected candidate is removed first, so each pool keeps
@@ -86,6 +88,7 @@ class RandomPass(var con: Context, var act: Activity){
                         }
                         sıfırlar++
                         if(sıfırlar>200){
+                            karakterdizisi.removeAt(karakterdizisi.lastIndex)
                             break
                         }
                     }while (karakterkontroller(karakterdizisi[karakterdizisi.lastIndex],exkarakter,exbracket,tekrar,sonyazı))
@@ -95,7 +98,7 @@ class RandomPass(var con: Context, var act: Activity){
                 }
                 index++
             }
-            // With no pool selected nothing is appended, and the result is an empty string.
+            // With no pool selected, or none left with a candidate, nothing is appended.
             if(karakterdizisi.isNotEmpty()){
                 secilen=karakterdizisi.random(secureRandom)
                 sonyazı+=secilen.toString()

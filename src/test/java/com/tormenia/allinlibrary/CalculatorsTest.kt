@@ -73,7 +73,7 @@ class CalculatorsTest {
     fun bmiInBothUnitsWithItsRange() {
         val bmi = BmiHesapla(act, act)
         assertEquals("BMI = 25.0\n\nNormal", bmi.hesap(fields("180", "81"), switch(true)))
-        assertEquals("BMI = 22.7\n\nNormal", bmi.hesap(fields("5", "154", "10"), switch(false)))
+        assertEquals("BMI = 22.09\n\nNormal", bmi.hesap(fields("5", "154", "10"), switch(false)))
         assertEquals("Severe Thinness", bmi.bmiaraligi(16.0))
         assertEquals("Really?", bmi.bmiaraligi(4.0))
     }

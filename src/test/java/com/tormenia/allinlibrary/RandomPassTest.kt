@@ -34,6 +34,11 @@ class RandomPassTest {
         val digits = pass.hesap(false, false, true, false, false, false, true, 50)
         assertEquals(10, digits.length)
         assertEquals(10, digits.toSet().size)
+        val mixed = pass.hesap(true, false, true, false, false, false, true, 36)
+        assertEquals(mixed, mixed.length, mixed.toSet().size)
+        val symbols = pass.hesap(false, false, false, true, true, true, true, 100)
+        assertEquals(symbols, symbols.length, symbols.toSet().size)
+        assertTrue(symbols, symbols.none { it in alfabeler("exkarakter") || it in alfabeler("exbracket") })
         assertEquals(500, pass.hesap(true, false, false, false, false, false, false, 1000).length)
         assertEquals("", pass.hesap(false, false, false, false, false, false, false, 10))
     }

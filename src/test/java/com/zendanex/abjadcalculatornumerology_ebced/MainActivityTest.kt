@@ -65,6 +65,8 @@ class MainActivityTest {
         assertFalse(totals.contains("Arabic") || totals.contains("Russian") || totals.contains("Greek"))
         assertTrue(app.text(R.id.textv).contains("\nç (4) + a (1) + y (28)= 33"))
         assertTrue(app.text(R.id.textv).contains("\na (1) + y (25)= 26"))
+        edit.setText("AYÇ")
+        assertTrue(app.text(R.id.textv).contains("\na (1) + y (25)= 26"))
 
         edit.setText("")
         assertFalse(app.shown(R.id.relativeLayoutt) || app.shown(R.id.relativeLayoutt2))
