@@ -20,6 +20,14 @@ import com.tormenia.allinlibrary.imajkapatici
 import com.tormenia.reklamlibrary.atayici
 import com.tormenia.reklamlibrary.Reklamc
 
+const val  reklamid = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
+const val site = "https://play.google.com/store/apps/details?id=com.example.allinonecalculatormathgeometry"
+const val absite = "https://play.google.com/store/apps/details?id=com.example.abjadcalculatornumerology_ebced"
+/**
+ * The launch-count file, read by okuyucu and written by yazici.
+ */
+const val dosyaism = "giris.txt"
+
 class MainActivity : AppCompatActivity() {
     var girissayisi = 0
     lateinit var hesaplamalar : AbjadHesap
