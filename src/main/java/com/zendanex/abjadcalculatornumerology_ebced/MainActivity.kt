@@ -60,11 +60,10 @@ class MainActivity : AppCompatActivity() {
             // A read of 0..4 stores 1..5. A stored 5 is never rewritten.
             yazici(this,dosyaism,girissayisi+1)
 
-        // Ask for a rating on the fourth launch
-        if(girissayisi == 4)
-            // This fires only on the run that reads 4, and that run stores 5, so it does not
-            // repeat. amacgiris must stay at least 4; otherwise the count stops at 4 and this
-            // fires every launch.
+        // Ask for a rating on the launch that reads amacgiris (the fifth)
+        if(girissayisi == amacgiris)
+            // This fires only on the run that reads amacgiris, and that run stores amacgiris + 1,
+            // so it does not repeat.
             starci(findViewById<LinearLayout>(R.id.starlay),findViewById<RatingBar>(R.id.ratingBar), absite,this)
     }
 
