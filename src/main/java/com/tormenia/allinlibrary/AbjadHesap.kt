@@ -25,8 +25,7 @@ class AbjadHesap(var con:Context,var act:Activity,var turks:Int,var ings:Int,var
      * several totals at once.
      */
     fun hesap(switchci:Int,edit1: EditText):String{
-        val input = edit1.text.toString()
-        val gecici= input.toLowerCase()
+        val gecici= edit1.text.toString().toLowerCase()
         var turkStr = "\n"
         var ingStr = "\n"
         var frsStr = "\n"

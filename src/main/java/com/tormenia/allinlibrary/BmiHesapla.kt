@@ -16,8 +16,7 @@ class BmiHesapla(var con: Context, var act:Activity) {
         // Checked means metric: edit[0] in cm, edit[1] in kg. Unchecked converts edit[1] from lbs
         // and edit[0] with edit[2] from imperial units.
         val kg = if (!switch1.isChecked){
-            val lbs = edit[1].sayidonus().toKg("lbs")
-            lbs
+            edit[1].sayidonus().toKg("lbs")
         }
         else{
             edit[1].sayidonus()
@@ -29,8 +28,7 @@ class BmiHesapla(var con: Context, var act:Activity) {
             edit[0].sayidonus()/100
         }
         // 180 cm and 81 kg give 81 / 1.8² = 25.0.
-        val bmi = kg / met.pow(2)
-        return bmi
+        return kg / met.pow(2)
     }
 
     fun bmiaraligi(a:Double):String{
