@@ -7,17 +7,17 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.RatingBar
 
-fun starci(lin:LinearLayout, star:RatingBar, b:String, c:Context){
+fun starci(lin:LinearLayout, star:RatingBar, url:String, context:Context){
     // The layout stays visible until the rating changes.
     lin.visibility=View.VISIBLE
     star.setOnRatingBarChangeListener(object : RatingBar.OnRatingBarChangeListener {
 
         override fun onRatingChanged(ratingBar: RatingBar?, rating: Float, fromUser: Boolean) {
-            // A rating of 4 or more opens b as a URL. Any rating change hides the layout
+            // A rating of 4 or more opens url. Any rating change hides the layout
             // afterwards.
             if(rating>=4){
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(b));
-                c.startActivity(intent)
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                context.startActivity(intent)
             }
             lin.visibility=View.GONE
         }

@@ -14,11 +14,11 @@ fun backtus(tus: TextView, act: Activity) {
     tus.setOnClickListener {act.finish()  }  
 }
 
-fun atayici(tus:Array<Button>, view:View.OnClickListener){
+fun atayici(tus:Array<Button>, listener:View.OnClickListener){
 
     for (button in tus){
 
-        (button).setOnClickListener(view)
+        button.setOnClickListener(listener)
     }
 }
 
